@@ -333,7 +333,7 @@ public class SCSubDownMenuY extends ViewGroupY{
     private void fCreateDatas(){
 
         int posX = 0;
-        int posY = 0;
+        int posY = 1;
         int[] arrSize = { 7, 4 };
 
         mViewColorDataYs = new ViewColorDataY[ arrSize[ posX ] ][ arrSize[ posY ] ];
