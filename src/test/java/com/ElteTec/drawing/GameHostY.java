@@ -9,6 +9,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ElteTec.SceneComponents.ComponentManagerY;
+import com.ElteTec.SceneComponents.SCButtonDownMenuY;
+import com.ElteTec.SceneComponents.SCButtonDownSubMenuY;
+import com.ElteTec.SceneComponents.SCButtonMenuChooseToolsY;
+import com.ElteTec.SceneComponents.SCButtonUpMenuY;
+import com.ElteTec.SceneMenu.ButtonMenuY;
 import com.ElteTec.Scenes.SceneManagerY;
 
 import org.robolectric.Robolectric;
@@ -16,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -98,6 +106,89 @@ public class GameHostY {
 			fTouch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps, fromY + (toY - fromY) * i / steps);
 		}
 		fTouch(MotionEvent.ACTION_UP, toX, toY);
+	}
+
+	/**
+	 * The views of a kind on GameActivityY.FRAMEL, in the order the game added them.
+	 */
+	public static <T extends View> List<T> fViews(Class<T> type) {
+		List<T> views = new ArrayList<T>();
+		for (int i = 0; i < GameActivityY.FRAMEL.getChildCount(); i++) {
+			View child = GameActivityY.FRAMEL.getChildAt(i);
+			if (type.isInstance(child)) views.add(type.cast(child));
+		}
+		return views;
+	}
+
+	/**
+	 * A menu button by SceneMenuY's BUT_ number (0 draw, 1 paint, 2 pour, 3 laser, 4 logo, 5 rate,
+	 * 6 sound on, 7 sound off).
+	 */
+	public static ButtonMenuY fMenuButton(int number) {
+		return fViews(ButtonMenuY.class).get(number);
+	}
+
+	/**
+	 * A down-menu tool by SCDownMenuY's row (BUT_CHOOSE_) and place (0 eraser, 1 multi, 2-8 colours).
+	 */
+	public static SCButtonDownMenuY fTool(int row, int place) {
+		int[] rowStarts = {0, 9, 15, 24, 33};
+		return fViews(SCButtonDownMenuY.class).get(rowStarts[row] + place);
+	}
+
+	public static SCButtonMenuChooseToolsY fToolType(int row) {
+		return fViews(SCButtonMenuChooseToolsY.class).get(row);
+	}
+
+	/**
+	 * An up-menu button: 0 back, 1 cloud, 2-9 background colours (SCUpMenuY's order), 10 share.
+	 */
+	public static SCButtonUpMenuY fUpButton(int number) {
+		return fViews(SCButtonUpMenuY.class).get(number);
+	}
+
+	/**
+	 * A sub-menu button: 0-3 the shades, 4-8 the shapes.
+	 */
+	public static SCButtonDownSubMenuY fSubButton(int number) {
+		return fViews(SCButtonDownSubMenuY.class).get(number);
+	}
+
+	/**
+	 * Opens the down menu with its tools button and waits for the slide.
+	 */
+	public static void fOpenDownMenu() {
+		for (View view : fViews(View.class)) {
+			if (view.getClass().getName().startsWith("com.ElteTec.SceneComponents.SCDownMenuY$")) fTap(view);
+		}
+		fSettle();
+	}
+
+	/**
+	 * A stroke on the field, in the field's own coordinates.
+	 */
+	public static void fStroke(float fromX, float fromY, float toX, float toY) {
+		float top = ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTop() + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTranslationY();
+		fDrag(fromX, fromY + top, toX, toY + top, 8);
+		fIdle(30);
+	}
+
+	public static void fTapField(float x, float y) {
+		fTap(x, y + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTop() + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTranslationY());
+	}
+
+	public static int fFieldPixel(float x, float y) {
+		return ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fGetFieldBitmap().getPixel((int) x, (int) y);
+	}
+
+	/**
+	 * Taps the up menu's back button and waits until the game has left the scene.
+	 */
+	public static void fBack() {
+		int scene = SceneManagerY.SELF.fGetCurrentScene();
+		fTap(fUpButton(0));
+		fWaitUntil(() -> SceneManagerY.SELF.fGetCurrentScene() != scene);
+		fSettle();
 	}
 
 	public static void fScreenshot(String path) throws Exception {
