@@ -1,10 +1,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
  * STAND-IN for AdMob's InterstitialAd: loadAd makes the ad loaded and reports onAdLoaded; show on a
- * loaded ad reports onAdOpened, then onAdClosed, as if the player closed it at once.
+ * loaded ad logs "show" under the tag "InterstitialAd" and reports onAdOpened, then onAdClosed, as if
+ * the player closed it at once.
  */
 public class InterstitialAd
 {
@@ -36,6 +38,7 @@ public class InterstitialAd
 		if (mIsLoaded)
 		{
 			mIsLoaded = false;
+			Log.i("InterstitialAd", "show");
 			mAdListener.onAdOpened();
 			mAdListener.onAdClosed();
 		}
