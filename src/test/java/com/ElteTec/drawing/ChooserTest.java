@@ -3,8 +3,6 @@ package com.ElteTec.drawing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-
 import com.ElteTec.Resources.ResourceY;
 import com.ElteTec.SceneChooseImage.ButtonChooseForPaintY;
 import com.ElteTec.SceneChooseImage.SceneChooseImageY;
@@ -46,11 +44,7 @@ public class ChooserTest {
 		assertEquals(startY, fFirstY(), 0.01f);
 
 		// a drag moves every picture by its length; the drag ends at rest, so nothing flings
-		GameHostY.fTouch(MotionEvent.ACTION_DOWN, 270, 700);
-		for (int y = 680; y >= 500; y -= 20) GameHostY.fTouch(MotionEvent.ACTION_MOVE, 270, y);
-		GameHostY.fTouch(MotionEvent.ACTION_MOVE, 270, 500);
-		GameHostY.fTouch(MotionEvent.ACTION_UP, 270, 500);
-		GameHostY.fSettle();
+		GameHostY.fScroll(270, 700, 500);
 		assertEquals(startY - 200, fFirstY(), 0.01f);
 		assertEquals(pictures[25].getY() - pictures[1].getY(), SizeY.DISPLAY_HEIGHT * 0.3f * 12, 1f);
 

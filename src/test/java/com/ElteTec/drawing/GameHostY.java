@@ -36,7 +36,8 @@ public class GameHostY {
 
 	public static GameActivityY fStart() {
 		Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> BACKGROUND_FAILURE = failure);
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		// an hour of sound: the fake media engine doubles a looping player's events at each end
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		CONTROLLER = Robolectric.buildActivity(GameActivityY.class).setup();
 		fWaitUntil(() -> SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_MENU));
 		return CONTROLLER.get();
@@ -188,6 +189,17 @@ public class GameHostY {
 		int scene = SceneManagerY.SELF.fGetCurrentScene();
 		fTap(fUpButton(0));
 		fWaitUntil(() -> SceneManagerY.SELF.fGetCurrentScene() != scene);
+		fSettle();
+	}
+
+	/**
+	 * A drag that comes to rest before the finger lifts, so nothing flings on.
+	 */
+	public static void fScroll(float x, float fromY, float toY) {
+		fTouch(MotionEvent.ACTION_DOWN, x, fromY);
+		for (int i = 1; i <= 10; i++) fTouch(MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10);
+		fTouch(MotionEvent.ACTION_MOVE, x, toY);
+		fTouch(MotionEvent.ACTION_UP, x, toY);
 		fSettle();
 	}
 
