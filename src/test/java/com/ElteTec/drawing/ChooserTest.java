@@ -3,6 +3,8 @@ package com.ElteTec.drawing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.ElteTec.Resources.ResourceY;
 import com.ElteTec.SceneChooseImage.ButtonChooseForPaintY;
 import com.ElteTec.SceneChooseImage.SceneChooseImageY;
@@ -31,9 +33,7 @@ public class ChooserTest {
 
 	@Test
 	public void fScrollFlingAndPick() {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(2));
-		GameHostY.fSettle();
+		GameHostY.fStart(2);
 		ButtonChooseForPaintY[] pictures = SceneChooseImageY.SELF.mViewButtons;
 		assertEquals(26, pictures.length);
 		float startY = fFirstY();
@@ -60,8 +60,11 @@ public class ChooserTest {
 		float endY = startY - SizeY.DISPLAY_HEIGHT * 0.3f * 10.55f;
 		assertEquals(endY, fFirstY(), 0.01f);
 
-		// a tap on the last picture picks it and opens pour paint
-		GameHostY.fTap(pictures[25]);
+		// a short drag on the last picture counts as a tap: it picks the picture and opens pour paint
+		float x = pictures[25].getX() + 100, y = pictures[25].getY() + 100;
+		GameHostY.fTouch(MotionEvent.ACTION_DOWN, x, y);
+		GameHostY.fTouch(MotionEvent.ACTION_MOVE, x, y + SizeY.DISPLAY_HEIGHT * 0.008f);
+		GameHostY.fTouch(MotionEvent.ACTION_UP, x, y);
 		assertEquals(25, ResourceY.NUM_BUT);
 		assertEquals(SceneManagerY.SCENE_POUR_PAINT, SceneManagerY.SELF.fGetCurrentScene());
 	}

@@ -29,9 +29,7 @@ public class CloseTest {
 
 	@Test
 	public void fCloseGoesBackThenEnds() {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(1));
-		GameHostY.fSettle();
+		GameHostY.fStart(1);
 
 		GameHostY.fTap(ComponentManagerY.SCENE_COMPONENT_VIEW_BUTTON_BACK);
 		assertEquals(SceneManagerY.SCENE_MENU, SceneManagerY.SELF.fGetCurrentScene());

@@ -34,13 +34,11 @@ public class FreeDrawTest {
 
 	@Test
 	public void fToolsDrawOnTheField() throws Exception {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(0));
-		GameHostY.fSettle();
+		GameHostY.fStart(0);
 
 		// free draw opens on the multi pencil: each stroke takes a new colour
 		Set<Integer> strokeColors = new HashSet<Integer>();
-		for (int y = 30; y <= 100; y += 35) {
+		for (int y = 30; y <= 105; y += 25) {
 			GameHostY.fStroke(60, y, 460, y);
 			strokeColors.add(GameHostY.fFieldPixel(260, y));
 		}
@@ -50,9 +48,9 @@ public class FreeDrawTest {
 		GameHostY.fOpenDownMenu();
 		GameHostY.fTap(GameHostY.fTool(SCDownMenuY.BUT_CHOOSE_PENCILS, 3));
 		GameHostY.fSettle();
-		GameHostY.fStroke(60, 130, 460, 130);
-		assertEquals(ColorsY.ALL_COLORS[4], GameHostY.fFieldPixel(260, 130));
-		assertEquals(Color.WHITE, GameHostY.fFieldPixel(260, 150));
+		GameHostY.fStroke(60, 140, 460, 140);
+		assertEquals(ColorsY.ALL_COLORS[4], GameHostY.fFieldPixel(260, 140));
+		assertEquals(Color.WHITE, GameHostY.fFieldPixel(260, 160));
 
 		// the colour opened its shades in the sub menu: one of them sets the pencil
 		GameHostY.fTap(GameHostY.fSubButton(2));

@@ -44,6 +44,16 @@ public class GameHostY {
 	}
 
 	/**
+	 * Starts the game and opens a scene by its menu button (see fMenuButton).
+	 */
+	public static GameActivityY fStart(int menuButton) {
+		GameActivityY activity = fStart();
+		fTap(fMenuButton(menuButton));
+		fSettle();
+		return activity;
+	}
+
+	/**
 	 * Ends every scene's update loop, so no thread outlives the test.
 	 */
 	public static void fStop() {

@@ -43,9 +43,7 @@ public class LaserTest {
 
 	@Test
 	public void fStrokesGlowOnBlack() {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(3));
-		GameHostY.fSettle();
+		GameHostY.fStart(3);
 		assertEquals(Color.BLACK, GameHostY.fFieldPixel(260, 300));
 
 		for (int y = 60; y <= 300; y += 80) {

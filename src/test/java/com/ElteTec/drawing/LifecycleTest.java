@@ -38,9 +38,7 @@ public class LifecycleTest {
 
 	@Test
 	public void fPauseResumeBackAndDestroy() {
-		GameActivityY activity = GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(0));
-		GameHostY.fSettle();
+		GameActivityY activity = GameHostY.fStart(0);
 		GameHostY.fTouch(MotionEvent.ACTION_DOWN, 270, 300);
 		assertTrue(AudioY.mMediaDrawing.isPlaying());
 		assertTrue(AudioY.mMediaPlayer.isPlaying());

@@ -25,9 +25,7 @@ public class MenusSlideTest {
 
 	@Test
 	public void fMenusSlideOpenAndClosed() {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(0));
-		GameHostY.fSettle();
+		GameHostY.fStart(0);
 		SCDownMenuY downMenu = ComponentManagerY.SCENE_COMPONENT_DOWN_MENU;
 		SCSubDownMenuY subMenu = ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU;
 		float downClosed = downMenu.fGetY(), subClosed = subMenu.fGetY();

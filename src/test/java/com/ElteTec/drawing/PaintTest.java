@@ -31,9 +31,7 @@ public class PaintTest {
 
 	@Test
 	public void fEveryPictureIsRevealed() throws Exception {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(1));
-		GameHostY.fSettle();
+		GameHostY.fStart(1);
 		for (int picture = 0; picture < 26; picture++) {
 			PicturePointY.fChoose(picture);
 			assertEquals(SceneManagerY.SCENE_PAINT, SceneManagerY.SELF.fGetCurrentScene());

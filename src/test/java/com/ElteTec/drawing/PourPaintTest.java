@@ -40,9 +40,7 @@ public class PourPaintTest {
 
 	@Test
 	public void fEveryPictureIsFilled() throws Exception {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(2));
-		GameHostY.fSettle();
+		GameHostY.fStart(2);
 		for (int picture = 0; picture < 26; picture++) {
 			PicturePointY.fChoose(picture);
 			assertEquals(SceneManagerY.SCENE_POUR_PAINT, SceneManagerY.SELF.fGetCurrentScene());

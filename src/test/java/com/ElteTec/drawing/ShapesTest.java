@@ -45,9 +45,7 @@ public class ShapesTest {
 
 	@Test
 	public void fShapeRisesMovesAndGoesInTheBin() {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(0));
-		GameHostY.fSettle();
+		GameHostY.fStart(0);
 
 		// the shape rises to 40% of the screen's height, centred
 		fPlaceShape();

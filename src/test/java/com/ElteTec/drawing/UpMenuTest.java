@@ -71,9 +71,7 @@ public class UpMenuTest {
 
 	@Test
 	public void fUpMenuButtons() throws Exception {
-		GameHostY.fStart();
-		GameHostY.fTap(GameHostY.fMenuButton(0));
-		GameHostY.fSettle();
+		GameHostY.fStart(0);
 
 		// a new colour clears the shapes and plays the magic stars; the cycle wraps to blue
 		ShapesTest.fPlaceShape();
