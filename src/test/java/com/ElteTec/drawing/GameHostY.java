@@ -179,13 +179,19 @@ public class GameHostY {
 	 * A stroke on the field, in the field's own coordinates.
 	 */
 	public static void fStroke(float fromX, float fromY, float toX, float toY) {
-		float top = ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTop() + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTranslationY();
-		fDrag(fromX, fromY + top, toX, toY + top, 8);
+		fDrag(fromX, fromY + fFieldTop(), toX, toY + fFieldTop(), 8);
 		fIdle(30);
 	}
 
 	public static void fTapField(float x, float y) {
-		fTap(x, y + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTop() + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTranslationY());
+		fTap(x, y + fFieldTop());
+	}
+
+	/**
+	 * Where the field's top is drawn on the screen.
+	 */
+	private static float fFieldTop() {
+		return ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTop() + ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.getTranslationY();
 	}
 
 	public static int fFieldPixel(float x, float y) {
