@@ -39,12 +39,14 @@ public class AdsTest {
 	}
 
 	/**
-	 * Opens free draw and taps its back button.
+	 * Opens free draw and taps its back button; waits until the game waits for an interstitial or
+	 * has left free draw.
 	 */
 	private static void fDrawAndTapBack() {
 		GameHostY.fTap(GameHostY.fMenuButton(0));
 		GameHostY.fSettle();
 		GameHostY.fTap(GameHostY.fUpButton(0));
+		GameHostY.fWaitUntil(() -> YovoSDK.getInterState() == YovoSDK.IS_WAITED || !SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_FREE_DRAW));
 		GameHostY.fSettle();
 	}
 

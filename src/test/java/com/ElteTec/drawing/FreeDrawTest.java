@@ -52,7 +52,10 @@ public class FreeDrawTest {
 		assertEquals(ColorsY.ALL_COLORS[4], GameHostY.fFieldPixel(260, 140));
 		assertEquals(Color.WHITE, GameHostY.fFieldPixel(260, 160));
 
-		// the colour opened its shades in the sub menu: one of them sets the pencil
+		// the colour opens its shades in the sub menu (the stroke closed it): one of them sets the pencil
+		GameHostY.fOpenDownMenu();
+		GameHostY.fTap(GameHostY.fTool(SCDownMenuY.BUT_CHOOSE_PENCILS, 3));
+		GameHostY.fSettle();
 		GameHostY.fTap(GameHostY.fSubButton(2));
 		GameHostY.fSettle();
 		GameHostY.fStroke(60, 250, 460, 250);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -85,10 +88,73 @@ public class GameHostY {
 	}
 
 	/**
-	 * Idles long enough for the scenes' updates to finish a menu's slide or an animation.
+	 * Idles until nothing on GameActivityY.FRAMEL has moved for four of the scenes' update frames,
+	 * no shape rises into the field and the chooser's fling has ended: menus have slid, animations
+	 * have played.
 	 */
 	public static void fSettle() {
-		for (int i = 0; i < 60; i++) fIdle(10);
+		long end = System.currentTimeMillis() + 30000;
+		String places = fPlaces();
+		for (int stillFrames = 0; stillFrames < 4; ) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the game to come to rest");
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+			boolean frame = fIsFrameDue();
+			fIdle(0);
+			String newPlaces = fPlaces();
+			boolean busy = fPrivate(ComponentManagerY.SCENE_COMPONENT_VIEW_BACK, "mIsSelfGoing").equals(true)
+					|| fPrivate(ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL, "mCurrentStatus").equals(ViewFieldY.STATUS_ANIMATION_SHAPE_ON_SCENE);
+			stillFrames = busy || !newPlaces.equals(places) ? 0 : frame ? stillFrames + 1 : stillFrames;
+			places = newPlaces;
+		}
+	}
+
+	/**
+	 * Whether the next message of the main looper is due and is a scene's update frame (an
+	 * AsyncTask's published progress).
+	 */
+	private static boolean fIsFrameDue() {
+		MessageQueue queue = Looper.getMainLooper().getQueue();
+		Message head;
+		synchronized (queue) {
+			head = (Message) fPrivate(queue, "mMessages");
+		}
+		return head != null && head.getWhen() <= SystemClock.uptimeMillis() && head.getTarget().getClass().getName().equals("android.os.AsyncTask$InternalHandler");
+	}
+
+	/**
+	 * Whether each view on GameActivityY.FRAMEL shows, and where each shown one is drawn; a resting
+	 * down-menu tool's idle bob is left out.
+	 */
+	private static String fPlaces() {
+		StringBuilder places = new StringBuilder();
+		for (View view : fViews(View.class)) {
+			places.append(view.getVisibility()).append(';');
+			boolean bobs = view instanceof SCButtonDownMenuY && fPrivate(view, "mCurrentAnimationButStatus").equals(SCButtonDownMenuY.STATUS_CLOSED);
+			if (view.getVisibility() == View.VISIBLE && !bobs) places.append(view.getTranslationX()).append(' ').append(view.getTranslationY()).append(';');
+		}
+		return places.toString();
+	}
+
+	/**
+	 * A private field of the game's, read as the game holds it.
+	 */
+	private static Object fPrivate(Object owner, String name) {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException e) {
+				// declared further up
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
 	}
 
 	public static void fTouch(int action, float x, float y) {
@@ -166,9 +232,11 @@ public class GameHostY {
 	}
 
 	/**
-	 * Opens the down menu with its tools button and waits for the slide.
+	 * Opens the down menu with its tools button and waits for the slide. The button ignores taps
+	 * while the menu slides (a touch on the field closes it), so the menu comes to rest first.
 	 */
 	public static void fOpenDownMenu() {
+		fSettle();
 		for (View view : fViews(View.class)) {
 			if (view.getClass().getName().startsWith("com.ElteTec.SceneComponents.SCDownMenuY$")) fTap(view);
 		}
@@ -180,7 +248,6 @@ public class GameHostY {
 	 */
 	public static void fStroke(float fromX, float fromY, float toX, float toY) {
 		fDrag(fromX, fromY + fFieldTop(), toX, toY + fFieldTop(), 8);
-		fIdle(30);
 	}
 
 	public static void fTapField(float x, float y) {
