@@ -162,13 +162,13 @@ public class SCDownMenuY extends ViewGroupY {
      */
     private void fCreateTool(int numTool, int[] drawales, float baseWidth, float baseHeight) {
         float widthKoef = fGetWidthKoef(baseWidth, drawales.length);
-        // Only shrinks; when the row fits, sizes stay as passed and the factor of 1 leaves
-        // widthWithKoef unscaled.
+        // Only shrinks; when the row fits, sizes stay as passed. baseWidth already holds the
+        // factor, so widthWithKoef is the width the buttons are built with.
         if (widthKoef < 1) {
             baseWidth = baseWidth * widthKoef;
             baseHeight = baseHeight * widthKoef;
         }
-        float widthWithKoef = SizeY.fGetCurrentSize(baseWidth) * widthKoef;
+        float widthWithKoef = SizeY.fGetCurrentSize(baseWidth);
         // Leftover width split into drawales.length + 1 equal gaps, so the row has equal margins
         // at both ends as well as between items.
         float spaceBetwSprites = (SizeY.DISPLAY_WIDTH - (drawales.length * widthWithKoef)) / (drawales.length + 1);

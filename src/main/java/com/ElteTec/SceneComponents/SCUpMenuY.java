@@ -228,17 +228,22 @@ mViewButtons[3][0] = new SCButtonUpMenuY(R.drawable.game_upmenu_but_share, 106, 
 		FileOutputStream fo;
 		try
 			{
-			// If the write throws, the chooser is still opened with the path, which may hold an
-			// older file or none.
+			// If the write throws, no chooser is opened, so an older file or none is never shared.
 			f.createNewFile();
 			fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
-		
-			// remember close de FileOutput
-			fo.close();
+			try
+				{
+				fo.write(bytes.toByteArray());
+				}
+			finally
+				{
+				// remember close de FileOutput
+				fo.close();
+				}
 			} catch (IOException e)
 				{
 				e.printStackTrace();
+				return;
 				}
 				
 		AudioY.fPlayEffect(AudioY.AU_BUT);

@@ -309,6 +309,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     //clear things
     mShapes.clear();
     mRefSpriteShape = null;
+    //a rising shape is gone too, so nothing rises on
+    if(mCurrentStatus==8)
+      fSetStatus(5);
     this.invalidate();
   }//fSetBackColor
 
@@ -606,6 +609,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     //clear things
     mShapes.clear();
     mRefSpriteShape = null;
+    //a rising shape is gone too, so nothing rises on
+    if(mCurrentStatus==8)
+      fSetStatus(5);
     this.invalidate();
   }//fEraseByCloud
 
@@ -648,7 +654,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   //check on shape hitting
   public boolean fCheckOnShapeHitting(float xPosition, float yPosition)
   {//fCheckOnShapeHitting
-     if(mShapes.size()>0)
+     // A shape that still rises holds mRefSpriteShape, so no other shape is taken before it is
+     // placed.
+     if(mShapes.size()>0&&mCurrentStatus!=8)
      {//if
        // Searched from the end so the shape drawn last, which is on top, is picked first.
        for(int i=mShapes.size()-1;i>=0;i--)

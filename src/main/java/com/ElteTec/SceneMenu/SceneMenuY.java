@@ -208,8 +208,9 @@ public class SceneMenuY extends SceneY
         };
         mViewButtons[BUT_SOUND_OFF].fSetXYRelativeInCenter(0.16f, 0.9f - ddelta);
 
-        // Initial state is sound on; fAddViewsOnScene later applies the stored AudioY setting.
-        fSetSound(BUT_SOUND_ON);
+        // Initial state is the stored AudioY setting; fAddViewsOnScene applies it again once every
+        // button is shown.
+        fSetSound(AudioY.mSoundIsTurnedOn ? BUT_SOUND_ON : BUT_SOUND_OFF);
     }
 
     private void fAddViewsOnScene()

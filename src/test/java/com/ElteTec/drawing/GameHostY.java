@@ -31,7 +31,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test host: starts GameActivityY under Robolectric as the README says, lets the game's own threads
- * run, and touches its views on GameActivityY.FRAMEL as a player would. One start a JVM.
+ * run, and touches its views on GameActivityY.FRAMEL as a player would. One start at a time: fStop
+ * ends the one before.
  */
 public class GameHostY {
 	public static ActivityController<GameActivityY> CONTROLLER;
@@ -42,7 +43,7 @@ public class GameHostY {
 		// an hour of sound: the fake media engine doubles a looping player's events at each end
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		CONTROLLER = Robolectric.buildActivity(GameActivityY.class).setup();
-		fWaitUntil(() -> SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_MENU));
+		fWaitUntil(() -> GameActivityY.M_VIEW_PRELOAD == null && SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_MENU));
 		return CONTROLLER.get();
 	}
 
@@ -122,7 +123,7 @@ public class GameHostY {
 		synchronized (queue) {
 			head = (Message) fPrivate(queue, "mMessages");
 		}
-		return head != null && head.getWhen() <= SystemClock.uptimeMillis() && head.getTarget().getClass().getName().equals("android.os.AsyncTask$InternalHandler");
+		return head != null && head.getWhen() <= SystemClock.uptimeMillis() && head.getTarget() != null && head.getTarget().getClass().getName().equals("android.os.AsyncTask$InternalHandler");
 	}
 
 	/**
@@ -158,11 +159,19 @@ public class GameHostY {
 	}
 
 	public static void fTouch(int action, float x, float y) {
+		fTouchAtOnce(action, x, y);
+		fIdle(0);
+	}
+
+	/**
+	 * A touch that lets no update frame run after it, so the next touch meets the game as this one
+	 * left it.
+	 */
+	private static void fTouchAtOnce(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		GameActivityY.FRAMEL.dispatchTouchEvent(event);
 		event.recycle();
-		fIdle(0);
 	}
 
 	public static void fTap(float x, float y) {
@@ -175,6 +184,15 @@ public class GameHostY {
 	 */
 	public static void fTap(View view) {
 		fTap(view.getLeft() + view.getTranslationX() + view.getWidth() / 2f, view.getTop() + view.getTranslationY() + view.getHeight() / 2f);
+	}
+
+	/**
+	 * Taps the centre of a view with no update frame run, so a shape that rises goes on rising.
+	 */
+	public static void fTapAtOnce(View view) {
+		float x = view.getLeft() + view.getTranslationX() + view.getWidth() / 2f, y = view.getTop() + view.getTranslationY() + view.getHeight() / 2f;
+		fTouchAtOnce(MotionEvent.ACTION_DOWN, x, y);
+		fTouchAtOnce(MotionEvent.ACTION_UP, x, y);
 	}
 
 	public static void fDrag(float fromX, float fromY, float toX, float toY, int steps) {

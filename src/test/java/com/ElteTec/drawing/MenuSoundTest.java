@@ -50,5 +50,14 @@ public class MenuSoundTest {
 
 		GameHostY.fTap(GameHostY.fMenuButton(6));
 		assertTrue(soundPool.wasResourcePlayed(R.raw.but_click));
+
+		// the game started again in the same process keeps the sound off; the old scene's update
+		// loop is ended first, or AsyncTask's one queue holds the new start behind it
+		GameHostY.fStop();
+		GameHostY.CONTROLLER.pause().stop().destroy();
+		GameHostY.fStart();
+		assertFalse(AudioY.mSoundIsTurnedOn);
+		assertFalse(AudioY.mMediaPlayer.isPlaying());
+		assertEquals(View.VISIBLE, GameHostY.fMenuButton(7).getVisibility());
 	}
 }

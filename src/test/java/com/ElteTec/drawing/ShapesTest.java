@@ -31,14 +31,21 @@ public class ShapesTest {
 	}
 
 	/**
-	 * Puts the first shape of the first shape row into the field of the current scene.
+	 * Opens the sub menu on the first shape row.
 	 */
-	static void fPlaceShape() {
+	private static void fOpenShapes() {
 		GameHostY.fOpenDownMenu();
 		GameHostY.fTap(GameHostY.fToolType(SCDownMenuY.BUT_CHOOSE_SHAPES));
 		GameHostY.fSettle();
 		GameHostY.fTap(GameHostY.fTool(SCDownMenuY.BUT_CHOOSE_SHAPES, 0));
 		GameHostY.fSettle();
+	}
+
+	/**
+	 * Puts the first shape of the first shape row into the field of the current scene.
+	 */
+	static void fPlaceShape() {
+		fOpenShapes();
 		GameHostY.fTap(GameHostY.fSubButton(4));
 		GameHostY.fSettle();
 	}
@@ -64,5 +71,22 @@ public class ShapesTest {
 		assertTrue(shadowOf(AudioY.mSoundPool).wasResourcePlayed(R.raw.delete));
 		assertEquals(Color.WHITE, GameHostY.fFieldPixel(shapeX, shapeY - 140));
 		assertEquals(Color.WHITE, GameHostY.fFieldPixel(SizeY.fGetCurrentSize(10 + 67), SizeY.fGetCurrentSize(50 + 77)));
+
+		// a new back colour while a shape rises clears it with the rest, and the game goes on
+		fOpenShapes();
+		GameHostY.fTapAtOnce(GameHostY.fSubButton(4));
+		GameHostY.fTapAtOnce(GameHostY.fUpButton(2 + UpMenuTest.fShownColorButton()));
+		GameHostY.fSettle();
+		assertEquals(Color.rgb(255, 138, 184), GameHostY.fFieldPixel(shapeX, shapeY));
+
+		// a tap on a shape while another rises leaves the one in place and lets the other rise
+		fPlaceShape();
+		GameHostY.fStroke(shapeX, shapeY, shapeX, shapeY - 140);
+		fOpenShapes();
+		GameHostY.fTapAtOnce(GameHostY.fSubButton(4));
+		GameHostY.fTapField(shapeX, shapeY - 140);
+		GameHostY.fSettle();
+		assertEquals(shapeColor, GameHostY.fFieldPixel(shapeX, shapeY - 140));
+		assertEquals(shapeColor, GameHostY.fFieldPixel(shapeX, shapeY));
 	}
 }

@@ -39,7 +39,7 @@ public class UpMenuTest {
 	/**
 	 * The shown background-colour button, by SCUpMenuY's BUT_2_ number.
 	 */
-	private static int fShownColorButton() {
+	static int fShownColorButton() {
 		int shown = -1;
 		for (int i = 0; i < 8; i++) {
 			if (GameHostY.fUpButton(2 + i).getVisibility() == View.VISIBLE) {
