@@ -183,16 +183,23 @@ public class GameHostY {
 	 * Taps the centre of a view, where it is drawn on the screen.
 	 */
 	public static void fTap(View view) {
-		fTap(view.getLeft() + view.getTranslationX() + view.getWidth() / 2f, view.getTop() + view.getTranslationY() + view.getHeight() / 2f);
+		fTap(fCentreX(view), fCentreY(view));
 	}
 
 	/**
 	 * Taps the centre of a view with no update frame run, so a shape that rises goes on rising.
 	 */
 	public static void fTapAtOnce(View view) {
-		float x = view.getLeft() + view.getTranslationX() + view.getWidth() / 2f, y = view.getTop() + view.getTranslationY() + view.getHeight() / 2f;
-		fTouchAtOnce(MotionEvent.ACTION_DOWN, x, y);
-		fTouchAtOnce(MotionEvent.ACTION_UP, x, y);
+		fTouchAtOnce(MotionEvent.ACTION_DOWN, fCentreX(view), fCentreY(view));
+		fTouchAtOnce(MotionEvent.ACTION_UP, fCentreX(view), fCentreY(view));
+	}
+
+	private static float fCentreX(View view) {
+		return view.getLeft() + view.getTranslationX() + view.getWidth() / 2f;
+	}
+
+	private static float fCentreY(View view) {
+		return view.getTop() + view.getTranslationY() + view.getHeight() / 2f;
 	}
 
 	public static void fDrag(float fromX, float fromY, float toX, float toY, int steps) {
