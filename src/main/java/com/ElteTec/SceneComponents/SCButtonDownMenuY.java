@@ -147,7 +147,7 @@ public class SCButtonDownMenuY extends ViewButtonY {
                 
                 // Type 4 keeps the sub menu in its current status after a colour pick, while other
                 // types set it to 3.
-                if(mToolsType != 4) ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(3);
+                if(mToolsType != 4) ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(3);
             } else if(mToolsNum == 1){
                 if(mToolsType == 2){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
@@ -158,18 +158,18 @@ public class SCButtonDownMenuY extends ViewButtonY {
                 } else if(mToolsType == 4){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
                 }
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
                 ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
             } else if(mToolsNum == 0){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForErase();
                 ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
             }
         } else {
             // Type 1 only loads its tools into the sub menu and shows it; it sets no colour and
             // marks no tool as chosen.
             ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(1, mToolsNum);
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(3);
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(3);
         }
         ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
     }

@@ -24,7 +24,7 @@ public abstract class SCButtonUpMenuY extends ViewButtonY{
             case MotionEvent.ACTION_UP:
                 setScaleX(1.0f);
                 setScaleY(1.0f);
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
                 fTouchAction();
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -79,7 +79,7 @@ public class SCDownMenuY extends ViewGroupY {
             public void fTouchAction() {
                 // The sub menu is sent to close before this menu toggles, so the two menus are
                 // never left open together by this button.
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(STATUS_MOVING_FROM_OPEN_TO_CLOSE);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 AudioY.fPlayEffect(AudioY.AU_BUT);
                 // Taps during a slide fall through both branches and are ignored, so the current
                 // movement always finishes first.

@@ -141,7 +141,7 @@ public class SCSubDownMenuY extends ViewGroupY{
 
                     }
 
-                    fSetStatuc( STATUS_MOVING_FROM_OPEN_TO_CLOSE );
+                    fSetStatus( STATUS_MOVING_FROM_OPEN_TO_CLOSE );
 
                 }
             };
@@ -190,7 +190,7 @@ public class SCSubDownMenuY extends ViewGroupY{
 
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetShape( spriteY );
 
-                    fSetStatuc( STATUS_MOVING_FROM_OPEN_TO_CLOSE );
+                    fSetStatus( STATUS_MOVING_FROM_OPEN_TO_CLOSE );
 
                 }
             };
@@ -297,7 +297,7 @@ public class SCSubDownMenuY extends ViewGroupY{
      * No range check is done. A value other than the four STATUS_ constants leaves fOnUpdate
      * moving nothing. A moving status starts from the current y, not from a border.
      */
-    public void fSetStatuc( int numStatus ){
+    public void fSetStatus( int numStatus ){
         mCurrentAnimationStatus = numStatus;
     }
 

@@ -162,7 +162,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.
                                        fSetStatusDownMenu(2);
        //set status of submenu
-        ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+        ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
 
         //if touch not on a shape
         if(!fCheckOnShapeHitting(e.getX(),e.getY()))
