@@ -135,11 +135,11 @@ public class SceneChooseImageY extends SceneY
 					ResourceY.NUM_BUT = numBut;
 					if (mStatusChooseFor == STATUS_CHOOSE_FOR_PAINT)
 					{
-						SceneManagerY.SELF.fSetScene(3);
+						SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_PAINT);
 					}
 					else if (mStatusChooseFor == STATUS_CHOOSE_FOR_POUR_PAINT)
 					{
-						SceneManagerY.SELF.fSetScene(4);
+						SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_POUR_PAINT);
 					}
 				}
 			};

@@ -31,7 +31,7 @@ public class ViewChooseScrollY extends ViewY
 	{
 		// Touches are only handled while scene 1 is current; they are still consumed in every
 		// other scene.
-		if (SceneManagerY.SELF.fIsCurrentScene(1))
+		if (SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_CHOOSE_IMAGE))
 		{
 			switch (event.getAction()) 
 			{

@@ -42,9 +42,9 @@ public class ComponentManagerY {
                 @Override
                 public void fTouchAction() {
                     AudioY.fPlayEffect(AudioY.AU_BUT);
-                    if(SceneManagerY.SELF.fIsCurrentScene(1)){
-                        SceneManagerY.SELF.fSetScene(0);
-                    } else if(SceneManagerY.SELF.fIsCurrentScene(0)){
+                    if(SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_CHOOSE_IMAGE)){
+                        SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
+                    } else if(SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_MENU)){
                         // Back in scene 0 ends the whole process; in any scene other than 0 or 1
                         // the button only plays its sound.
                         android.os.Process.killProcess(android.os.Process.myPid());

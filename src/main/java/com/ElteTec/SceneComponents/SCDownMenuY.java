@@ -302,9 +302,9 @@ public class SCDownMenuY extends ViewGroupY {
         mNumSceneCalledFrom = SceneManagerY.SELF.fGetCurrentScene();
         // Scene 4 opens on tubes, scene 5 on lasers, and every other scene on pencils; the
         // tool-type buttons below follow the same scene numbers.
-        if (mNumSceneCalledFrom == 4) {
+        if (mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT) {
             fSetToolVisible(BUT_CHOOSE_TUBES);
-        } else if (mNumSceneCalledFrom == 5) {
+        } else if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER) {
             fSetToolVisible(BUT_CHOOSE_LAZERS);
             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
             // Repeats what fSetToolVisible already did for lasers and pencils; harmless because
@@ -320,7 +320,7 @@ public class SCDownMenuY extends ViewGroupY {
         fSetYInPixels(BORDER_CLOSED);
         // Only the tool types used by the calling scene are shown, spread evenly by relative X; in
         // any other scene the buttons keep their earlier visibility and position.
-        if (mNumSceneCalledFrom == 2 || mNumSceneCalledFrom == 3) {
+        if (mNumSceneCalledFrom == SceneManagerY.SCENE_FREE_DRAW || mNumSceneCalledFrom == SceneManagerY.SCENE_PAINT) {
             mViewButtons[0].setVisibility(View.INVISIBLE);
             mViewButtons[1].setVisibility(View.VISIBLE);
             mViewButtons[1].fSetXRelativeInCenter(0.25f);
@@ -329,7 +329,7 @@ public class SCDownMenuY extends ViewGroupY {
             mViewButtons[3].setVisibility(View.VISIBLE);
             mViewButtons[3].fSetXRelativeInCenter(0.75f);
             mViewButtons[4].setVisibility(View.INVISIBLE);
-        } else if (mNumSceneCalledFrom == 4) {
+        } else if (mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT) {
             mViewButtons[0].setVisibility(View.VISIBLE);
             mViewButtons[0].fSetXRelativeInCenter(0.35f);
             mViewButtons[1].setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class SCDownMenuY extends ViewGroupY {
             mViewButtons[2].setVisibility(View.INVISIBLE);
             mViewButtons[3].setVisibility(View.INVISIBLE);
             mViewButtons[4].setVisibility(View.INVISIBLE);
-        } else if (mNumSceneCalledFrom == 5) {
+        } else if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER) {
             mViewButtons[0].setVisibility(View.INVISIBLE);
             mViewButtons[1].setVisibility(View.INVISIBLE);
             mViewButtons[2].setVisibility(View.INVISIBLE);

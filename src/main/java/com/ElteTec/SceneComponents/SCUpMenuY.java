@@ -126,10 +126,10 @@ mViewButtons[0][0] = new SCButtonUpMenuY(R.drawable.game_upmenu__but_back_to_mai
 							{
 							// Scenes 2 and 5 return to scene 0, and scenes 3 and 4 return to scene
 							// 1; any other value switches nothing, but it still clears the flag.
-							if (mNumSceneCalledFrom == 2) SceneManagerY.SELF.fSetScene(0);
-							else if (mNumSceneCalledFrom == 3) SceneManagerY.SELF.fSetScene(1);
-							else if (mNumSceneCalledFrom == 4) SceneManagerY.SELF.fSetScene(1);
-							else if (mNumSceneCalledFrom == 5) SceneManagerY.SELF.fSetScene(0);
+							if (mNumSceneCalledFrom == SceneManagerY.SCENE_FREE_DRAW) SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
+							else if (mNumSceneCalledFrom == SceneManagerY.SCENE_PAINT) SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
+							else if (mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT) SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
+							else if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER) SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
 							
 							isCheckedBTMM = false;
 							}
@@ -277,7 +277,7 @@ private void fSetColorForChangeBackNext(int aColorNum)
 	int beginForNext;
 	int endForNext;
 	
-	if (mNumSceneCalledFrom == 5)
+	if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER)
 		{
 		beginForNext = aButtonArr.length-3;
 		endForNext = aButtonArr.length;
@@ -341,7 +341,7 @@ public void fOnStart()
 	mNumSceneCalledFrom = SceneManagerY.SELF.fGetCurrentScene();
 	// The visible start button is the one after WHITE (RED) for most scenes, or after BLACK
 	// (DARK_VIOLET) in scene 5.
-	if (mNumSceneCalledFrom != 5)
+	if (mNumSceneCalledFrom != SceneManagerY.SCENE_LAZER)
 		{
 		fSetColorForChangeBackNext(BUT_2_CHANGE_BACK_COLOR_WHITE);
 		}

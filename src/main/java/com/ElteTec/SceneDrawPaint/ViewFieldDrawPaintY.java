@@ -101,13 +101,13 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     {//if
       // Scene 2 draws the live stroke straight onto the screen; it is committed to mCanvasBack
       // only on ACTION_UP in fDrawPath.
-      if(SceneManagerY.SELF.fGetCurrentScene()==2)
+      if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
       {//if
         canvas.drawPath(mPath,mPaintMain);//set path
       }//if
-      else if(SceneManagerY.SELF.fGetCurrentScene()==3)
+      else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
         mCanvasBackMidle.drawPath(mPath,mPaintMain);
-      else if(SceneManagerY.SELF.fGetCurrentScene()==5)
+      else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
       {//else if
         canvas.drawPath(mPath,mPaintMain);//set path
         // The lazer scene draws the coloured blurred line first and the thin white core over it.
@@ -116,14 +116,14 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     }//if
 
     //draw bitmstp
-    if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
       //midle copy of back bitmap
       canvas.drawBitmap(mBitmapMidle,0,0,mPaintAdditional);
       //front like face
       canvas.drawBitmap(mBitmapFront,0,0,mPaintAdditional);
     }//if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==4)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
     {//else if
       //front like face
       canvas.drawBitmap(mBitmapFront,0,0,mPaintAdditional);
@@ -169,7 +169,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         {//if
           // Scene 4 is colour-by-tap, so no path is started there; the tap recolours a piece
           // instead.
-          if(SceneManagerY.SELF.fGetCurrentScene()!=4)
+          if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
           {//if
             //play drawing audio
             if(AudioY.mSoundIsTurnedOn)
@@ -186,7 +186,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
               break;
             }//switch
           }//if
-          else if(SceneManagerY.SELF.fGetCurrentScene()==4)
+          else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
           {//else if
             //play effect
             if(AudioY.mSoundIsTurnedOn)
@@ -209,7 +209,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         if(mCurrentStatus!=5&&
            mCurrentStatus!=7)
         {//if
-          if(SceneManagerY.SELF.fGetCurrentScene()!=4)
+          if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
           {//if
 			//save history of drawing ("lineTo()")
             mPath.lineTo(e.getX(), e.getY());
@@ -283,13 +283,13 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   public void fSetBackColor(int backColor)
   {//fSetBackColor
     // Clearing the back also removes all shapes and any held shape.
-    if(SceneManagerY.SELF.fGetCurrentScene()==2)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
       //write color to main canvas
       mCanvasBack.drawColor(backColor);
-    else if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
       //write color to midle canvas
       mCanvasBackMidle.drawColor(backColor);
-    else if(SceneManagerY.SELF.fGetCurrentScene()==4)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
     {//else if
       //only if canvas exists
       if(mCanvasBack!=null)
@@ -301,7 +301,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       for(int i=mSpritePieceItems.length-1;i>=1;i--)
         mSpritePieceItems[i].fPaintByColor(backColor);
     }//else if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==5)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
       //write color to main canvas
       mCanvasBack.drawColor(backColor);
      //save back color
@@ -321,7 +321,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fOnStart
     //set backcolor (and bitmap if need)
     mCurrentBackColor = Color.WHITE;
-    if(SceneManagerY.SELF.fGetCurrentScene()==2)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
     {//if
       // Drawing bitmap is the display width by a scaled height of 1000; the export in
       // fGetFieldBitmap uses 980 of that height.
@@ -332,7 +332,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       mCurrentBackColor = Color.WHITE;
       mCanvasBack.drawColor(Color.WHITE);
     }//if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//else if
       mBitmapMidle = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);//important
       //we can use mBitmapMidle by canvas
@@ -341,7 +341,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       mCurrentBackColor = Color.WHITE;
       mCanvasBackMidle.drawColor(Color.WHITE);
     }//else if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==5)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
     {//else if
       mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);//important
       //we can use mBitmapBack by canvas
@@ -357,8 +357,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     mRefSpriteShape = null;
 
     //for midle and favorit modes
-    if(SceneManagerY.SELF.fGetCurrentScene()==3
-      ||SceneManagerY.SELF.fGetCurrentScene()==4)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT
+      ||SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
       fCreateSpritePieces(ResourceY.NUM_BUT);
   }//fOnStart
 
@@ -403,14 +403,14 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     else
       canvasBackField.drawColor(Color.WHITE);
     //draw midle back bitmap (midle scene)
-    if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
       if(mBitmapMidle!=null)
         canvasBackField.drawBitmap(mBitmapMidle,0,0,mPaintAdditional);
     }//if
     //draw front bitmap (not for scenes without front bitmap)
-    if(SceneManagerY.SELF.fGetCurrentScene()!=2
-      &&SceneManagerY.SELF.fGetCurrentScene()!=5)
+    if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_FREE_DRAW
+      &&SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_LAZER)
     {//if
       if(mBitmapFront!=null)
         canvasBackField.drawBitmap(mBitmapFront,0,0,mPaintAdditional);
@@ -437,7 +437,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     mCurrentColor = color;//save current color
     // Scene 4 has no stroke paint; only the colour is kept for painting pieces. A new Path is also
     // made here, so a colour change drops any stroke in progress.
-    if(SceneManagerY.SELF.fGetCurrentScene()!=4)
+    if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
     {//if
       mPath = new Path();//reset path
       mPaintMain = new Paint();
@@ -452,7 +452,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     }//if
 
     //blurred line for lazer scene
-    if(SceneManagerY.SELF.fGetCurrentScene()==5)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
       mPaintMain.setMaskFilter(new BlurMaskFilter(17, BlurMaskFilter.Blur.NORMAL));
   }//fSetColor 
 
@@ -462,7 +462,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fSetColorForBrush
     fSetStatus(0);
     fSetColor(color);//save current color too
-    if(SceneManagerY.SELF.fGetCurrentScene()!=4)
+    if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
       mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);  
   }//fSetColorForBrush
 
@@ -472,7 +472,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fSetColorForMultiBrush
     fSetStatus(1);
     //for midle scene
-    if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
       fSetColor(Color.TRANSPARENT);//set transparent color
       // With the transparent colour, SRC_OUT clears the middle bitmap along the stroke and reveals
@@ -480,7 +480,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       mPaintMain.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));//erase by blend mode
       mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);
     }//if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==2)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
     {//else if
       // Multi tools pick a random colour each time, and ACTION_UP calls them again after every
       // stroke, so each stroke gets a new colour.
@@ -496,9 +496,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fSetColorForPencil
     fSetStatus(2);
     fSetColor(color);//save current color too
-    if(SceneManagerY.SELF.fGetCurrentScene()!=4)
+    if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
     { 
-      if(SceneManagerY.SELF.fGetCurrentScene()!=5)
+      if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_LAZER)
         mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
       else
       {//else
@@ -517,19 +517,19 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fSetColorForMultiPencil
     fSetStatus(3);
     //for midle scene
-    if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
       fSetColor(Color.TRANSPARENT);
       mPaintMain.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
       mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
     }//if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==2)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
     {//else if
       int indexAllColor = mRandom.nextInt(ColorsY.ALL_COLORS.length);
       fSetColor(ColorsY.ALL_COLORS[indexAllColor]);
       mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
     }//else if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==5)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
     {//else if
        //set lazer line.
       mPaintLazer.setColor(Color.WHITE);
@@ -557,10 +557,10 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     // to that colour so nothing shows.
     mCurrentColor = mCurrentBackColor;//save back color as idicator
     fSetColor(mCurrentBackColor);//save current color too
-    if(SceneManagerY.SELF.fGetCurrentScene()!=4)
+    if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
     {//if
       mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);  
-      if(SceneManagerY.SELF.fGetCurrentScene()==5)
+      if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
         //set lazer line
         mPaintLazer.setColor(mCurrentBackColor);
     }//if
@@ -585,13 +585,13 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   @Override
   public void fEraseByCloud()
   {//fEraseByCloud
-    if(SceneManagerY.SELF.fGetCurrentScene()==2)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
       //write color to main canvas
       mCanvasBack.drawColor(mCurrentBackColor);
-    else if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
       //write color to midle canvas
       mCanvasBackMidle.drawColor(mCurrentBackColor);
-    else if(SceneManagerY.SELF.fGetCurrentScene()==4)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
     {//else if
       //only if canvas exists
       if(mCanvasBack!=null)
@@ -603,7 +603,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       for(int i=mSpritePieceItems.length-1;i>=1;i--)
         mSpritePieceItems[i].fPaintByColor(mCurrentBackColor);
     }//else if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==5)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
       //write color to main canvas
       mCanvasBack.drawColor(mCurrentBackColor);
     //clear things
@@ -619,17 +619,17 @@ public class ViewFieldDrawPaintY extends ViewFieldY
    private void fDrawPath(MotionEvent e)
   {//fDrawPath
     //draw path for normal modes
-    if(SceneManagerY.SELF.fGetCurrentScene()==2)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_FREE_DRAW)
     {
       mPath.lineTo(e.getX(), e.getY());
       mCanvasBack.drawPath(mPath,mPaintMain);
     }
-    else if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {
       mPath.lineTo(e.getX(), e.getY());
       mCanvasBackMidle.drawPath(mPath,mPaintMain);
     }
-    else if(SceneManagerY.SELF.fGetCurrentScene()==5)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_LAZER)
     {
       mPath.lineTo(e.getX(), e.getY());
       mCanvasBack.drawPath(mPath,mPaintMain);
@@ -687,7 +687,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fCreateSpritePieces
     ResourceItemY[] resourceItemArray = ResourceY.fGetResourceItemArray(numImage);
     //build back bitmap for midle scene
-    if(SceneManagerY.SELF.fGetCurrentScene()==3)
+    if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
       // Pieces are composed at half size into this 475 by 500 bitmap, then scaled to the field
       // size below.
@@ -722,7 +722,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
 	  //we can use mBitmapBack by canvas
 	  mCanvasBack = new Canvas(mBitmapBack);
     }//if
-    else if(SceneManagerY.SELF.fGetCurrentScene()==4)
+    else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
     {//else if
       mCurrentStatus = 1;
        //create first piece

@@ -84,7 +84,7 @@ public class SceneManagerY
         // starts from the off state.
         for (int i = 0; i < mScenes.length; i++) mScenes[i].fTurnOff();
         // Scene ids from SCENE_FREE_DRAW upwards share the last scene object
-        int id = sceneID > 2 ? 2 : sceneID;
+        int id = sceneID > SCENE_FREE_DRAW ? SCENE_FREE_DRAW : sceneID;
         mScenes[id].fTurnOn();
     }
 
