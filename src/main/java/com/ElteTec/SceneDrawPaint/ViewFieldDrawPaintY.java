@@ -17,6 +17,8 @@ import com.ElteTec.Resources.ColorsY;
 import com.ElteTec.Resources.ResourceItemY;
 import com.ElteTec.Resources.ResourceY;
 import com.ElteTec.SceneComponents.ComponentManagerY;
+import com.ElteTec.SceneComponents.SCDownMenuY;
+import com.ElteTec.SceneComponents.SCSubDownMenuY;
 import com.ElteTec.Scenes.SceneManagerY;
 import com.ElteTec.drawing.GameActivityY;
 import com.ElteTec.drawing.SizeY;
@@ -97,7 +99,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       canvas.drawColor(mCurrentBackColor);
 
     //path if paint by pencil or brush
-    if(mCurrentStatus<=3)
+    if(mCurrentStatus<=STATUS_MULTI_PENCIL)
     {//if
       // Scene 2 draws the live stroke straight onto the screen; it is committed to mCanvasBack
       // only on ACTION_UP in fDrawPath.
@@ -135,11 +137,11 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         mShapes.get(i).fDrawSprite(canvas,mPaintAdditional);
 
     //small bin if need
-    if(mBinStatus==1)
+    if(mBinStatus==BIN_STATUS_DRAW_SMALL)
       mSpriteSmallBin.fDrawSprite(canvas,mPaintAdditional);
 
     //shape
-    if(mCurrentStatus==5||mCurrentStatus==7||mCurrentStatus==8)
+    if(mCurrentStatus==STATUS_SHAPE||mCurrentStatus==STATUS_MOVE_SHAPE||mCurrentStatus==STATUS_ANIMATION_SHAPE_ON_SCENE)
     {//if
       // Null while no shape is held, for example after a drop or after the shape has gone into
       // mShapes.
@@ -160,9 +162,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY
 
         //set status of down menu
        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.
-                                       fSetStatusDownMenu(2);
+                                       fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
        //set status of submenu
-        ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
+        ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 
         //if touch not on a shape
         if(!fCheckOnShapeHitting(e.getX(),e.getY()))
@@ -177,7 +179,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
 			//reset path to start point ("moveTo()")
             switch(mCurrentStatus)
             {//switch
-              case 4:
+              case STATUS_CLOUD_ERASE:
                 mPath.moveTo(e.getX(), e.getY());
               break;
               default:
@@ -206,8 +208,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY
 
       case MotionEvent.ACTION_MOVE:
         //draw line unless a shape is moved
-        if(mCurrentStatus!=5&&
-           mCurrentStatus!=7)
+        if(mCurrentStatus!=STATUS_SHAPE&&
+           mCurrentStatus!=STATUS_MOVE_SHAPE)
         {//if
           if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
           {//if
@@ -230,31 +232,31 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         //draw path after setting path by using "mPath.lineTo()" at "ACTION_MOVE"
         switch(mCurrentStatus)
         {//switch
-          case 0:
+          case STATUS_BRUSH:
             fDrawPath(e);
             //end and save brush color
             fSetColorForBrush(mCurrentColor);
           break;
-          case 1:
+          case STATUS_MULTI_BRUSH:
             fDrawPath(e);
             //end multi brush color
             fSetColorForMultiBrush();
           break;
-          case 2:
+          case STATUS_PENCIL:
             fDrawPath(e);
             //end pencil color
             fSetColorForPencil(mCurrentColor);
           break;
-          case 3:
+          case STATUS_MULTI_PENCIL:
             fDrawPath(e);
             //end multi pencil color
             fSetColorForMultiPencil();
           break;
-          case 5:
+          case STATUS_SHAPE:
             mRefSpriteShape = null;//go to list of shapes
-            mBinStatus=0;//bin no visible
+            mBinStatus=BIN_STATUS_NO_DRAW;//bin no visible
           break;
-          case 7:
+          case STATUS_MOVE_SHAPE:
             // Dropping a dragged shape on the small bin deletes it; anywhere else it goes back to
             // the list, now on top.
             if(!mSpriteSmallBin.fCheckOnHitting(e.getX(), e.getY()))
@@ -267,7 +269,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
             //exit from removing
             fSetStatus(mPrevStatus);
             mRefSpriteShape = null;//go to list of shapes
-            mBinStatus=0;//bin no visible
+            mBinStatus=BIN_STATUS_NO_DRAW;//bin no visible
           break;
         }//switch
       break;
@@ -310,8 +312,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     mShapes.clear();
     mRefSpriteShape = null;
     //a rising shape is gone too, so nothing rises on
-    if(mCurrentStatus==8)
-      fSetStatus(5);
+    if(mCurrentStatus==STATUS_ANIMATION_SHAPE_ON_SCENE)
+      fSetStatus(STATUS_SHAPE);
     this.invalidate();
   }//fSetBackColor
 
@@ -351,7 +353,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
       mCanvasBack.drawColor(Color.BLACK);
     }//else if
     this.setVisibility(VISIBLE);
-    mBinStatus=0;
+    mBinStatus=BIN_STATUS_NO_DRAW;
     //clear things
     mShapes.clear();
     mRefSpriteShape = null;
@@ -368,7 +370,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fOnUpdate
     // A new shape rises from the bottom by mAnimationSpeed each update until it reaches 40% of the
     // display height, where it is added to mShapes and the tool becomes 5.
-    if(mCurrentStatus==8)
+    if(mCurrentStatus==STATUS_ANIMATION_SHAPE_ON_SCENE)
     {//if
       //fall shape to main field
       float newY = mRefSpriteShape.fGetCenterY()-mAnimationSpeed;
@@ -380,9 +382,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         //hide shape
         mShapes.add(mRefSpriteShape);
         mRefSpriteShape = null;//go to list of shapes
-        mBinStatus = 0;//bin no visible
+        mBinStatus = BIN_STATUS_NO_DRAW;//bin no visible
         //status of placed shape
-        mCurrentStatus = 5;
+        mCurrentStatus = STATUS_SHAPE;
       }//else
       this.invalidate();
     }//if
@@ -422,7 +424,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         mShapes.get(i).fDrawSprite(canvasBackField,mPaintAdditional);
     }//if
     //draw shape also (maybe falling but not finish)
-    if(mCurrentStatus==8||mCurrentStatus==5||mCurrentStatus==7)
+    if(mCurrentStatus==STATUS_ANIMATION_SHAPE_ON_SCENE||mCurrentStatus==STATUS_SHAPE||mCurrentStatus==STATUS_MOVE_SHAPE)
     {//if
       if(mRefSpriteShape!=null)
         mRefSpriteShape.fDrawSprite(canvasBackField,mPaintAdditional);
@@ -460,7 +462,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   @Override
   public void fSetColorForBrush(int color)
   {//fSetColorForBrush
-    fSetStatus(0);
+    fSetStatus(STATUS_BRUSH);
     fSetColor(color);//save current color too
     if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
       mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);  
@@ -470,7 +472,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   @Override
   public void fSetColorForMultiBrush()
   {//fSetColorForMultiBrush
-    fSetStatus(1);
+    fSetStatus(STATUS_MULTI_BRUSH);
     //for midle scene
     if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
@@ -494,7 +496,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   @Override
   public void fSetColorForPencil(int color)
   {//fSetColorForPencil
-    fSetStatus(2);
+    fSetStatus(STATUS_PENCIL);
     fSetColor(color);//save current color too
     if(SceneManagerY.SELF.fGetCurrentScene()!=SceneManagerY.SCENE_POUR_PAINT)
     { 
@@ -515,7 +517,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   @Override
   public void fSetColorForMultiPencil()
   {//fSetColorForMultiPencil
-    fSetStatus(3);
+    fSetStatus(STATUS_MULTI_PENCIL);
     //for midle scene
     if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_PAINT)
     {//if
@@ -552,7 +554,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
    @Override
    public void fSetColorForErase()
   {//fSetColorForErase
-    fSetStatus(0);
+    fSetStatus(STATUS_BRUSH);
     // Erasing means painting with the back colour; in the lazer scene the white core is also set
     // to that colour so nothing shows.
     mCurrentColor = mCurrentBackColor;//save back color as idicator
@@ -578,7 +580,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
                                          //so we set shapes like "mRefSpriteShape"
     mRefSpriteShape.fSetXYRelativeInCenter(.5f, 1.f);
     // Tool 8 starts the rising animation in fOnUpdate.
-    fSetStatus(8);
+    fSetStatus(STATUS_ANIMATION_SHAPE_ON_SCENE);
   }//fSetShape
 
   //fEraseByCloud
@@ -610,8 +612,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     mShapes.clear();
     mRefSpriteShape = null;
     //a rising shape is gone too, so nothing rises on
-    if(mCurrentStatus==8)
-      fSetStatus(5);
+    if(mCurrentStatus==STATUS_ANIMATION_SHAPE_ON_SCENE)
+      fSetStatus(STATUS_SHAPE);
     this.invalidate();
   }//fEraseByCloud
 
@@ -656,7 +658,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
   {//fCheckOnShapeHitting
      // A shape that still rises holds mRefSpriteShape, so no other shape is taken before it is
      // placed.
-     if(mShapes.size()>0&&mCurrentStatus!=8)
+     if(mShapes.size()>0&&mCurrentStatus!=STATUS_ANIMATION_SHAPE_ON_SCENE)
      {//if
        // Searched from the end so the shape drawn last, which is on top, is picked first.
        for(int i=mShapes.size()-1;i>=0;i--)
@@ -668,12 +670,12 @@ public class ViewFieldDrawPaintY extends ViewFieldY
            // dropped on the bin.
            mShapes.remove(i);
            //if not set deleting
-           if(mPrevStatus!=7)
+           if(mPrevStatus!=STATUS_MOVE_SHAPE)
            {//if
              mPrevStatus = mCurrentStatus;//save current
-             fSetStatus(7);
+             fSetStatus(STATUS_MOVE_SHAPE);
            }//if
-           mBinStatus = 1;
+           mBinStatus = BIN_STATUS_DRAW_SMALL;
 
            return true;
          }//if
@@ -724,7 +726,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
     }//if
     else if(SceneManagerY.SELF.fGetCurrentScene()==SceneManagerY.SCENE_POUR_PAINT)
     {//else if
-      mCurrentStatus = 1;
+      mCurrentStatus = STATUS_MULTI_BRUSH;
        //create first piece
       mSpritePieceItems = new SpritePieceY[resourceItemArray.length-1];
       for(int i=1;i<resourceItemArray.length;i++)
@@ -769,10 +771,10 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         ResourceItemY[] resourceItemArray;
         switch(mCurrentStatus)
         {//switch
-          case 0:
+          case STATUS_BRUSH:
             mSpritePieceItems[i].fPaintByColor(mCurrentColor);
           break;
-          case 1:
+          case STATUS_MULTI_BRUSH:
             resourceItemArray = ResourceY.fGetResourceItemArray(ResourceY.NUM_BUT);
             // Multi brush uses the colour stored in the resource array, which is offset by one
             // from the piece array (piece i was built from resource i+1), so each piece gets its
@@ -790,10 +792,10 @@ public class ViewFieldDrawPaintY extends ViewFieldY
         //fill back color by color
         switch(mCurrentStatus)
         {//switch
-          case 0:
+          case STATUS_BRUSH:
             mSpritePieceItems[0].fSetColor(mCurrentColor);
           break;
-          case 1:
+          case STATUS_MULTI_BRUSH:
             ResourceItemY[] resourceItemArray = ResourceY.fGetResourceItemArray(ResourceY.NUM_BUT);
             int nextColor = resourceItemArray[1].fGetColor();//for the first piece
             mSpritePieceItems[0].fSetColor(nextColor);//for the first piece
