@@ -21,7 +21,7 @@ public class SCButtonDownMenuY extends ViewButtonY {
     protected float mStepForMoveY;
     protected float mDownBorderMoveY;
     protected float mUpBorderMoveY;
-    protected int mCurrentDirectionMoveY = 0;
+    protected int mCurrentDirectionMoveY = ANI_DIRECTION_UP;
     
     public final float BORDER_OPENED;
     public final float BORDER_CLOSED;
@@ -32,10 +32,10 @@ public class SCButtonDownMenuY extends ViewButtonY {
         mToolsType = toolsType;
         // Type 1 buttons share one Y for opened and closed, so they never visibly slide; button 0
         // of other types uses its own border pair.
-        if(toolsType == 1){
+        if(toolsType == SCDownMenuY.BUT_CHOOSE_SHAPES){
             BORDER_OPENED = SizeY.fGetCurrentSize(1105);
             BORDER_CLOSED = SizeY.fGetCurrentSize(1105);
-        } else if(toolsNum == 0){
+        } else if(toolsNum == SCDownMenuY.TOOL_POS_ERASER){
             BORDER_OPENED = SizeY.fGetCurrentSize(1075);
             BORDER_CLOSED = SizeY.fGetCurrentSize(1120);
         } else {
@@ -77,101 +77,101 @@ public class SCButtonDownMenuY extends ViewButtonY {
         AudioY.fPlayEffect(AudioY.AU_BUT);
         // Button number 0 erases, 1 picks the multicolour mode, and 2 to 8 pick a fixed colour;
         // other numbers reach only the final status call.
-        if(mToolsType != 1){
-            if(mToolsNum >= 2){
+        if(mToolsType != SCDownMenuY.BUT_CHOOSE_SHAPES){
+            if(mToolsNum >= SCDownMenuY.TOOL_POS_ELSE_COLOR){
                 ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(mToolsType, mToolsNum);
                 int tempColor = 0;
                 // Type 4 takes LAZER_COLORS index num minus 2, so that array needs at least seven
                 // entries; other types take fixed ALL_COLORS indices up to 24.
                 switch(mToolsNum){
                     case 2:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[0];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[0];
                         }
                         break;
                     case 3:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[1];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[4];
                         }
                         break;
                     case 4:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[2];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[10];
                         }
                         break;
                     case 5:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[3];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[14];
                         }
                         break;
                     case 6:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[4];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[18];
                         }
                         break;
                     case 7:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[5];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[22];
                         }
                         break;
                     case 8:
-                        if(mToolsType == 4){
+                        if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                             tempColor = ColorsY.LAZER_COLORS[6];
                         } else {
                             tempColor = ColorsY.ALL_COLORS[24];
                         }
                         break;
                 }
-                if(mToolsType == 2){
+                if(mToolsType == SCDownMenuY.BUT_CHOOSE_PENCILS){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil(tempColor);
-                } else if(mToolsType == 3){
+                } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_BRUSHES){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush(tempColor);
-                } else if(mToolsType == 0){
+                } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_TUBES){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush(tempColor);
-                } else if(mToolsType == 4){
+                } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil(tempColor);
                 }
                 ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
                 
                 // Type 4 keeps the sub menu in its current status after a colour pick, while other
                 // types set it to 3.
-                if(mToolsType != 4) ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(3);
-            } else if(mToolsNum == 1){
-                if(mToolsType == 2){
+                if(mToolsType != SCDownMenuY.BUT_CHOOSE_LAZERS) ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_CLOSE_TO_OPENED);
+            } else if(mToolsNum == SCDownMenuY.TOOL_POS_MULTI_COLOR){
+                if(mToolsType == SCDownMenuY.BUT_CHOOSE_PENCILS){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
-                } else if(mToolsType == 3){
+                } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_BRUSHES){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiBrush();
-                } else if(mToolsType == 0){
+                } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_TUBES){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiBrush();
-                } else if(mToolsType == 4){
+                } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
                 }
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
-            } else if(mToolsNum == 0){
+            } else if(mToolsNum == SCDownMenuY.TOOL_POS_ERASER){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForErase();
                 ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
             }
         } else {
             // Type 1 only loads its tools into the sub menu and shows it; it sets no colour and
             // marks no tool as chosen.
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(1, mToolsNum);
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(3);
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(SCDownMenuY.BUT_CHOOSE_SHAPES, mToolsNum);
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_CLOSE_TO_OPENED);
         }
-        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
+        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
     }
     
     public static final int STATUS_OPENED = 0;
@@ -217,16 +217,16 @@ public class SCButtonDownMenuY extends ViewButtonY {
         // While the countdown is still running the button is held at the closed Y.
         if(mTimeForMoveY < 0){
             switch(mCurrentDirectionMoveY){
-                case 0:
+                case ANI_DIRECTION_UP:
                     float tempPos = getY() - mStepForMoveY;
                     if(tempPos > mUpBorderMoveY){
                         setY(tempPos);
                     } else {
                         setY(mUpBorderMoveY);
-                        mCurrentDirectionMoveY = 1;
+                        mCurrentDirectionMoveY = ANI_DIRECTION_DOWN;
                     }
                     break;
-                case 1:
+                case ANI_DIRECTION_DOWN:
                     tempPos = getY() + mStepForMoveY;
                     if(tempPos < BORDER_CLOSED){
                         setY(tempPos);
@@ -234,7 +234,7 @@ public class SCButtonDownMenuY extends ViewButtonY {
                         // After a full bob the countdown is restarted, so the next bob waits
                         // another random pause.
                         setY(BORDER_CLOSED);
-                        mCurrentDirectionMoveY = 0;
+                        mCurrentDirectionMoveY = ANI_DIRECTION_UP;
                         fSetStartDataForMoveY();
                     }
                     break;
@@ -245,7 +245,7 @@ public class SCButtonDownMenuY extends ViewButtonY {
     }
     
     public void fSetStartDataForMoveY(){
-        mCurrentDirectionMoveY = 0;
+        mCurrentDirectionMoveY = ANI_DIRECTION_UP;
         // The pause is 50 to 379 frames, inclusive of both ends.
         mTimeForMoveY = mRandom.nextInt(330) + 50;
     }

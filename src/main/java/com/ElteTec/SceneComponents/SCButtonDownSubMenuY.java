@@ -55,7 +55,7 @@ public abstract class SCButtonDownSubMenuY extends ViewButtonY {
     
     @Override
     protected void fSetStartDataForRotation(){
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         // A zero timer makes the wobble start at once instead of after a random delay.
         mTimeForRotation = 0;
     }

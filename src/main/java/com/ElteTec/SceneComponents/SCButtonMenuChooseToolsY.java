@@ -67,7 +67,7 @@ public class SCButtonMenuChooseToolsY extends ViewButtonY {
     
     @Override
     protected void fSetStartDataForRotation(){
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         // With a zero timer the wobble starts with no delay, unlike the up menu buttons.
         mTimeForRotation = 0;
     }

@@ -24,7 +24,7 @@ public abstract class SCButtonUpMenuY extends ViewButtonY{
             case MotionEvent.ACTION_UP:
                 setScaleX(1.0f);
                 setScaleY(1.0f);
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 fTouchAction();
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -47,7 +47,7 @@ public abstract class SCButtonUpMenuY extends ViewButtonY{
     
     @Override
     protected void fSetStartDataForRotation(){
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         // A random delay of 50 to 119 frames keeps the up menu buttons from wobbling in step.
         mTimeForRotation = mRandom.nextInt(70) + 50;
     }

@@ -79,7 +79,7 @@ public class SCDownMenuY extends ViewGroupY {
             public void fTouchAction() {
                 // The sub menu is sent to close before this menu toggles, so the two menus are
                 // never left open together by this button.
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(STATUS_MOVING_FROM_OPEN_TO_CLOSE);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatus(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 AudioY.fPlayEffect(AudioY.AU_BUT);
                 // Taps during a slide fall through both branches and are ignored, so the current
                 // movement always finishes first.
@@ -211,21 +211,21 @@ public class SCDownMenuY extends ViewGroupY {
 
     private void fCreateToolsTypeButtons() {
         mViewButtons = new SCButtonMenuChooseToolsY[5];
-        mViewButtons[0] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_TUBES, R.drawable.game_upmenu_but_tube,
+        mViewButtons[BUT_CHOOSE_TUBES] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_TUBES, R.drawable.game_upmenu_but_tube,
                 144, 140);
-        fAddView(mViewButtons[0]);
-        mViewButtons[1] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_SHAPES, R.drawable.game_upmenu_but_shape,
+        fAddView(mViewButtons[BUT_CHOOSE_TUBES]);
+        mViewButtons[BUT_CHOOSE_SHAPES] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_SHAPES, R.drawable.game_upmenu_but_shape,
                 144, 140);
-        fAddView(mViewButtons[1]);
-        mViewButtons[2] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_PENCILS, R.drawable.game_upmenu_but_pencil,
+        fAddView(mViewButtons[BUT_CHOOSE_SHAPES]);
+        mViewButtons[BUT_CHOOSE_PENCILS] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_PENCILS, R.drawable.game_upmenu_but_pencil,
                 144, 140);
-        fAddView(mViewButtons[2]);
-        mViewButtons[3] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_BRUSHES, R.drawable.game_upmenu_but_brush,
+        fAddView(mViewButtons[BUT_CHOOSE_PENCILS]);
+        mViewButtons[BUT_CHOOSE_BRUSHES] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_BRUSHES, R.drawable.game_upmenu_but_brush,
                 144, 140);
-        fAddView(mViewButtons[3]);
-        mViewButtons[4] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_LAZERS, R.drawable.game_upmenu_but_lazer,
+        fAddView(mViewButtons[BUT_CHOOSE_BRUSHES]);
+        mViewButtons[BUT_CHOOSE_LAZERS] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_LAZERS, R.drawable.game_upmenu_but_lazer,
                 144, 140);
-        fAddView(mViewButtons[4]);
+        fAddView(mViewButtons[BUT_CHOOSE_LAZERS]);
     }
 
     /**
@@ -247,7 +247,7 @@ public class SCDownMenuY extends ViewGroupY {
         // Shapes have no eraser or multi colour item, so no default choice is made for them; other
         // rows select index 1, TOOL_POS_MULTI_COLOR.
         if (numTool != BUT_CHOOSE_SHAPES) {
-            fSetToolIsChosen(numTool, 1);
+            fSetToolIsChosen(numTool, TOOL_POS_MULTI_COLOR);
             if (numTool == SCDownMenuY.BUT_CHOOSE_PENCILS || numTool == SCDownMenuY.BUT_CHOOSE_LAZERS) {
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
             } else {
@@ -309,11 +309,11 @@ public class SCDownMenuY extends ViewGroupY {
             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
             // Repeats what fSetToolVisible already did for lasers and pencils; harmless because
             // both calls set index 1 as chosen.
-            fSetToolIsChosen(BUT_CHOOSE_LAZERS, 1);
+            fSetToolIsChosen(BUT_CHOOSE_LAZERS, TOOL_POS_MULTI_COLOR);
         } else {
             fSetToolVisible(BUT_CHOOSE_PENCILS);
             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
-            fSetToolIsChosen(BUT_CHOOSE_PENCILS, 1);
+            fSetToolIsChosen(BUT_CHOOSE_PENCILS, TOOL_POS_MULTI_COLOR);
         }
         // Every start resets the menu to closed regardless of where it was left.
         mCurrentAnimationStatus = STATUS_CLOSED;
@@ -321,29 +321,29 @@ public class SCDownMenuY extends ViewGroupY {
         // Only the tool types used by the calling scene are shown, spread evenly by relative X; in
         // any other scene the buttons keep their earlier visibility and position.
         if (mNumSceneCalledFrom == SceneManagerY.SCENE_FREE_DRAW || mNumSceneCalledFrom == SceneManagerY.SCENE_PAINT) {
-            mViewButtons[0].setVisibility(View.INVISIBLE);
-            mViewButtons[1].setVisibility(View.VISIBLE);
-            mViewButtons[1].fSetXRelativeInCenter(0.25f);
-            mViewButtons[2].setVisibility(View.VISIBLE);
-            mViewButtons[2].fSetXRelativeInCenter(0.5f);
-            mViewButtons[3].setVisibility(View.VISIBLE);
-            mViewButtons[3].fSetXRelativeInCenter(0.75f);
-            mViewButtons[4].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_TUBES].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_SHAPES].setVisibility(View.VISIBLE);
+            mViewButtons[BUT_CHOOSE_SHAPES].fSetXRelativeInCenter(0.25f);
+            mViewButtons[BUT_CHOOSE_PENCILS].setVisibility(View.VISIBLE);
+            mViewButtons[BUT_CHOOSE_PENCILS].fSetXRelativeInCenter(0.5f);
+            mViewButtons[BUT_CHOOSE_BRUSHES].setVisibility(View.VISIBLE);
+            mViewButtons[BUT_CHOOSE_BRUSHES].fSetXRelativeInCenter(0.75f);
+            mViewButtons[BUT_CHOOSE_LAZERS].setVisibility(View.INVISIBLE);
         } else if (mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT) {
-            mViewButtons[0].setVisibility(View.VISIBLE);
-            mViewButtons[0].fSetXRelativeInCenter(0.35f);
-            mViewButtons[1].setVisibility(View.VISIBLE);
-            mViewButtons[1].fSetXRelativeInCenter(0.65f);
-            mViewButtons[2].setVisibility(View.INVISIBLE);
-            mViewButtons[3].setVisibility(View.INVISIBLE);
-            mViewButtons[4].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_TUBES].setVisibility(View.VISIBLE);
+            mViewButtons[BUT_CHOOSE_TUBES].fSetXRelativeInCenter(0.35f);
+            mViewButtons[BUT_CHOOSE_SHAPES].setVisibility(View.VISIBLE);
+            mViewButtons[BUT_CHOOSE_SHAPES].fSetXRelativeInCenter(0.65f);
+            mViewButtons[BUT_CHOOSE_PENCILS].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_BRUSHES].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_LAZERS].setVisibility(View.INVISIBLE);
         } else if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER) {
-            mViewButtons[0].setVisibility(View.INVISIBLE);
-            mViewButtons[1].setVisibility(View.INVISIBLE);
-            mViewButtons[2].setVisibility(View.INVISIBLE);
-            mViewButtons[3].setVisibility(View.INVISIBLE);
-            mViewButtons[4].fSetXRelativeInCenter(0.5f);
-            mViewButtons[4].setVisibility(View.VISIBLE);
+            mViewButtons[BUT_CHOOSE_TUBES].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_SHAPES].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_PENCILS].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_BRUSHES].setVisibility(View.INVISIBLE);
+            mViewButtons[BUT_CHOOSE_LAZERS].fSetXRelativeInCenter(0.5f);
+            mViewButtons[BUT_CHOOSE_LAZERS].setVisibility(View.VISIBLE);
         }
 
     }
@@ -356,9 +356,9 @@ public class SCDownMenuY extends ViewGroupY {
         for(int j = 0; j < mArrayViewTools[numTool].length; j++) {
             SCButtonDownMenuY view = mArrayViewTools[numTool][j];
             if (j == numForColor) {
-                view.fSetStatus(3);
+                view.fSetStatus(SCButtonDownMenuY.STATUS_MOVING_FROM_CLOSE_TO_OPENED);
             } else {
-                view.fSetStatus(2);
+                view.fSetStatus(SCButtonDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
             }
         }
     }

@@ -123,19 +123,19 @@ public class SCSubDownMenuY extends ViewGroupY{
                     switch ( mNumCurrentTool ){
 
 
-                        case 0:
+                        case SCDownMenuY.BUT_CHOOSE_TUBES:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush( mColor );
                             break;
 
-                        case 2:
+                        case SCDownMenuY.BUT_CHOOSE_PENCILS:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil( mColor );
                             break;
 
-                        case 3:
+                        case SCDownMenuY.BUT_CHOOSE_BRUSHES:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush( mColor );
                             break;
 
-                        case 4:
+                        case SCDownMenuY.BUT_CHOOSE_LAZERS:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil( mColor );
                             break;
 
@@ -213,7 +213,7 @@ public class SCSubDownMenuY extends ViewGroupY{
         mNumCurrentTool = numTool;
         mNumCurrentButClickedFrom = numBut;
 
-        if( mNumCurrentTool == 1 ){
+        if( mNumCurrentTool == SCDownMenuY.BUT_CHOOSE_SHAPES ){
             for(int i = 0; i < 5; i++){
                 mViewShapes[i].fSetNewImageBitmap(mViewShapeDataYs[numBut][i].mSourceSmall, 150, 150);
                 mViewShapes[i].setVisibility( View.VISIBLE );
@@ -228,7 +228,7 @@ public class SCSubDownMenuY extends ViewGroupY{
             for(int i = 0; i < 4; i++){ mViewColors[i].setVisibility( View.INVISIBLE ); }
         }
         else{
-            numBut -= 2;
+            numBut -= SCDownMenuY.TOOL_POS_ELSE_COLOR;
 
             for(int i = 0; i < 4; i++){
                 mViewColors[i].fSetNewImageBitmap(mViewColorDataYs[numBut][i].mSource, 143, 116);

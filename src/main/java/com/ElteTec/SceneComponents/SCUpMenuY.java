@@ -87,7 +87,7 @@ mViewButtons[0][0] = new SCButtonUpMenuY(R.drawable.game_upmenu__but_back_to_mai
 			isCheckedBTMM = true;
 			
 			//call sub menu for back to MENU
-			ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(1);
+			ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_CLOSED);
 			
 			AudioY.fPlayEffect(AudioY.AU_BUT);			
 			
@@ -153,7 +153,7 @@ mViewButtons[1][0] = new SCButtonUpMenuY(R.drawable.game_upmenu__cloud, 168, 121
 		{
 		AudioY.fPlayEffect(AudioY.AU_UP_BUTTONS);
 		ComponentManagerY.SCENE_COMPONENT_RAIN.fOnStart();
-		ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
+		ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 		}
 	};
 mViewButtons[1][0].fSetXYRelativeInCenter(0.637f, 0.055f);
@@ -212,7 +212,7 @@ mViewButtons[3][0] = new SCButtonUpMenuY(R.drawable.game_upmenu_but_share, 106, 
 	@Override
 	public void fTouchAction()
 		{
-		ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
+		ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 				
 		Bitmap bitmap = ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fGetFieldBitmap();
 
@@ -327,7 +327,7 @@ class SCButtonUpMenuChangeColorY extends SCButtonUpMenuY
 		AudioY.fPlayEffect(AudioY.AU_UP_BUTTONS);
 		ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetBackColor(mColor);
 		fSetColorForChangeBackNext(mNumColor);
-		ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
+		ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 		}
 	}
 
