@@ -93,7 +93,7 @@ public class AudioY
 		float leftVolume = 1.0F;
 		float rightVolume = 1.0F;
 		// the pat sounds play at half volume, the giggle stays loud
-		if (track >= 3 && track != 6)
+		if (track >= AU_PAT_0 && track != AU_GIGGLE)
 		{
 			leftVolume = 0.5F;
 			rightVolume = 0.5F;

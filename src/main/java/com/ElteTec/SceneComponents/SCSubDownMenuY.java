@@ -180,8 +180,7 @@ public class SCSubDownMenuY extends ViewGroupY{
 
                     if(AudioY.mSoundIsTurnedOn) {
                         // one of three shape sound effects, ids 3..5
-                        int effect = mRandom.nextInt(3) + 3;
-                        AudioY.fPlayEffect(effect);
+                        AudioY.fPlayEffect(mRandom.nextInt(3) + AudioY.AU_PAT_0);
                     }
 
                     // A new sprite is made on each touch, so every placed shape is a separate

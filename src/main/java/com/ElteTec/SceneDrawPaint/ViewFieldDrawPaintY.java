@@ -194,8 +194,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY
             if(AudioY.mSoundIsTurnedOn)
             {//if
               // Picks one of effects 3, 4 or 5 at random.
-              int numE=3+mRandom.nextInt(3);
-              AudioY.fPlayEffect(numE);
+              AudioY.fPlayEffect(AudioY.AU_PAT_0+mRandom.nextInt(3));
             }//if
             fPaintAfterHittingOn(e.getX(), e.getY());
           }//else if

@@ -126,7 +126,7 @@ public class SceneMenuY extends SceneY
             public void fTouchAction()
             {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
-                SceneChooseImageY.SELF.fSetStatusChooseFor(0);
+                SceneChooseImageY.SELF.fSetStatusChooseFor(SceneChooseImageY.STATUS_CHOOSE_FOR_PAINT);
                 SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
             }
         };
@@ -138,7 +138,7 @@ public class SceneMenuY extends SceneY
             public void fTouchAction()
             {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
-                SceneChooseImageY.SELF.fSetStatusChooseFor(1);
+                SceneChooseImageY.SELF.fSetStatusChooseFor(SceneChooseImageY.STATUS_CHOOSE_FOR_POUR_PAINT);
                 SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
             }
         };
