@@ -85,9 +85,9 @@ public class SceneChooseImageY extends SceneY
 	 * Only STATUS_CHOOSE_FOR_PAINT and STATUS_CHOOSE_FOR_POUR_PAINT lead anywhere; any other value
 	 * makes a tap only play the click sound.
 	 */
-	public void fSetStatusChooseFor(int destinity)
+	public void fSetStatusChooseFor(int destination)
 	{
-		mStatusChooseFor = destinity;
+		mStatusChooseFor = destination;
 	}
 	
 	private void fCreateViews()

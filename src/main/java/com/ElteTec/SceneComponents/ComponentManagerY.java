@@ -70,10 +70,10 @@ public class ComponentManagerY {
         
         // The right-hand panel is created only when the screen is wider than the scaled 950 field
         // width, so this field stays null on narrow screens.
-        int tempPospretX = SizeY.fGetCurrentSize(950);
-        if(SizeY.DISPLAY_WIDTH > tempPospretX){
+        int fieldWidth = SizeY.fGetCurrentSize(950);
+        if(SizeY.DISPLAY_WIDTH > fieldWidth){
             SCENE_COMPONENT_RIGHT_FRONT_BACK = new ViewY(R.drawable.draw_paint_back_right, 200,1000, Bitmap.Config.ARGB_8888);
-            SCENE_COMPONENT_RIGHT_FRONT_BACK.fSetXYInPixelsStandart(tempPospretX, SizeY.fGetCurrentSize(160));
+            SCENE_COMPONENT_RIGHT_FRONT_BACK.fSetXYInPixelsStandart(fieldWidth, SizeY.fGetCurrentSize(160));
         }
     }
     

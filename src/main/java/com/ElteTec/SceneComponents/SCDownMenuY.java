@@ -63,8 +63,7 @@ public class SCDownMenuY extends ViewGroupY {
      * need 900 + 30 = 930, giving about 0.77.
      */
     private float fGetWidthKoef(float itemSize, int count) {
-        float lenght = itemSize;
-        float currAllLength = SizeY.fGetCurrentSize(lenght * count) + (count + 1) * 3;
+        float currAllLength = SizeY.fGetCurrentSize(itemSize * count) + (count + 1) * 3;
         float koef = SizeY.DISPLAY_WIDTH / currAllLength;
         if(koef > 1) {
             koef = 1;
@@ -160,8 +159,8 @@ public class SCDownMenuY extends ViewGroupY {
      * Lays out one row of tool buttons evenly across the display width, shrinking width and height
      * together when the row would not fit at base size.
      */
-    private void fCreateTool(int numTool, int[] drawales, float baseWidth, float baseHeight) {
-        float widthKoef = fGetWidthKoef(baseWidth, drawales.length);
+    private void fCreateTool(int numTool, int[] drawables, float baseWidth, float baseHeight) {
+        float widthKoef = fGetWidthKoef(baseWidth, drawables.length);
         // Only shrinks; when the row fits, sizes stay as passed. baseWidth already holds the
         // factor, so widthWithKoef is the width the buttons are built with.
         if (widthKoef < 1) {
@@ -169,10 +168,10 @@ public class SCDownMenuY extends ViewGroupY {
             baseHeight = baseHeight * widthKoef;
         }
         float widthWithKoef = SizeY.fGetCurrentSize(baseWidth);
-        // Leftover width split into drawales.length + 1 equal gaps, so the row has equal margins
+        // Leftover width split into drawables.length + 1 equal gaps, so the row has equal margins
         // at both ends as well as between items.
-        float spaceBetwSprites = (SizeY.DISPLAY_WIDTH - (drawales.length * widthWithKoef)) / (drawales.length + 1);
-        mArrayViewTools[numTool] = new SCButtonDownMenuY[drawales.length];
+        float spaceBetwSprites = (SizeY.DISPLAY_WIDTH - (drawables.length * widthWithKoef)) / (drawables.length + 1);
+        mArrayViewTools[numTool] = new SCButtonDownMenuY[drawables.length];
         for(int i = 0; i < mArrayViewTools[numTool].length; i++) {
             int width = (int)baseWidth;
             int height = (int)baseHeight;
@@ -196,7 +195,7 @@ public class SCDownMenuY extends ViewGroupY {
             // Item i sits after i + 1 gaps and i item widths, so the last item ends one gap before
             // the right edge.
             float xPos = spaceBetwSprites * (i + 1) + widthWithKoef * i;
-            mArrayViewTools[numTool][i] = new SCButtonDownMenuY(xPos, drawales[i], width,
+            mArrayViewTools[numTool][i] = new SCButtonDownMenuY(xPos, drawables[i], width,
                     height, i, numTool);
             fAddView(mArrayViewTools[numTool][i]);
         }

@@ -55,7 +55,7 @@ private int mNumSceneCalledFrom;
  * Guards against a second back-to-menu tap while one is pending; volatile because the waiting
  * thread and the UI thread both touch it.
  */
-private volatile boolean isCheckedBTMM = false;
+private volatile boolean mIsBackToMenuPending = false;
 
 public SCUpMenuY(Bitmap aBackBitmap)
 	{
@@ -82,9 +82,9 @@ mViewButtons[0][0] = new SCButtonUpMenuY(R.drawable.game_upmenu__but_back_to_mai
 	public void fTouchAction()
 		{
 		// A repeated tap is ignored until the scene switch below clears the flag.
-		if (!isCheckedBTMM)
+		if (!mIsBackToMenuPending)
 			{
-			isCheckedBTMM = true;
+			mIsBackToMenuPending = true;
 			
 			//call sub menu for back to MENU
 			ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_CLOSED);
@@ -131,7 +131,7 @@ mViewButtons[0][0] = new SCButtonUpMenuY(R.drawable.game_upmenu__but_back_to_mai
 							else if (mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT) SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
 							else if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER) SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
 							
-							isCheckedBTMM = false;
+							mIsBackToMenuPending = false;
 							}
 						});
 					}
@@ -250,10 +250,9 @@ mViewButtons[3][0] = new SCButtonUpMenuY(R.drawable.game_upmenu_but_share, 106, 
 		
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("image/*");	
-		File imageFileToShare = new File(path);
 		
 	    // The share target receives a file: URI pointing at the shared external-storage file.
-	    Uri uri = Uri.fromFile(imageFileToShare);
+	    Uri uri = Uri.fromFile(f);
 	    
 	    sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		
@@ -348,7 +347,7 @@ public void fOnStart()
 	else fSetColorForChangeBackNext(BUT_2_CHANGE_BACK_COLOR_BLACK);
 	
 	// Reset so back-to-menu works again if the menu is restarted while a wait was still pending.
-	isCheckedBTMM = false;
+	mIsBackToMenuPending = false;
 	}
 
 }

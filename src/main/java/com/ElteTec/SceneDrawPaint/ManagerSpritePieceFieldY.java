@@ -12,15 +12,15 @@ public class ManagerSpritePieceFieldY
 {
 protected Paint mPaint;
 
-public ManagerSpritePieceFieldY(Bitmap[] aArraByteBitmaps)
+public ManagerSpritePieceFieldY(Bitmap[] aArrayBitmaps)
 	{
 	mPaint = new Paint();
 	
-	mArraySprites = new SpritePieceFieldY[aArraByteBitmaps.length];
+	mArraySprites = new SpritePieceFieldY[aArrayBitmaps.length];
 	
 	for (int n = 0; n < mArraySprites.length; n++)
 		{
-		mArraySprites[n] = new SpritePieceFieldY(aArraByteBitmaps[n], mPaint);
+		mArraySprites[n] = new SpritePieceFieldY(aArrayBitmaps[n], mPaint);
 		}
 	}
 

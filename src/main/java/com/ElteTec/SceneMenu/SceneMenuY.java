@@ -101,10 +101,10 @@ public class SceneMenuY extends SceneY
     {
         // Vertical offset subtracted from the relative Y of the lower buttons; 0.13 instead of
         // 0.10 lifts them further when the banner would cover them.
-        float ddelta = 0.10f;
+        float deltaY = 0.10f;
         // Shift the buttons further up when the banner would overlap them
         if ((SizeY.DISPLAY_HEIGHT * 0.8f) + SizeY.fGetCurrentHeight(100) > (SizeY.DISPLAY_HEIGHT - DataY.BANNER_HEIGHT_PX))
-            ddelta = 0.13f;
+            deltaY = 0.13f;
 
         // Eight slots indexed by the BUT_ constants 0 to 7; BUT_YOVIC is 8 and has no slot.
         mViewButtons = new ButtonMenuY[8];
@@ -118,7 +118,7 @@ public class SceneMenuY extends SceneY
                 SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_FREE_DRAW);
             }
         };
-        mViewButtons[BUT_DRAW].fSetXYRelativeInCenter(0.51f, 0.24f - ddelta);
+        mViewButtons[BUT_DRAW].fSetXYRelativeInCenter(0.51f, 0.24f - deltaY);
 
         mViewButtons[BUT_PAINT] = new ButtonMenuY(R.drawable.menu_paint, 342, 242)
         {
@@ -130,7 +130,7 @@ public class SceneMenuY extends SceneY
                 SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
             }
         };
-        mViewButtons[BUT_PAINT].fSetXYRelativeInCenter(0.51f, 0.44f - ddelta);
+        mViewButtons[BUT_PAINT].fSetXYRelativeInCenter(0.51f, 0.44f - deltaY);
 
         mViewButtons[BUT_POUR_PAINT] = new ButtonMenuY(R.drawable.menu_pour_paint, 342, 235)
         {
@@ -142,7 +142,7 @@ public class SceneMenuY extends SceneY
                 SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
             }
         };
-        mViewButtons[BUT_POUR_PAINT].fSetXYRelativeInCenter(0.51f, 0.63f - ddelta);
+        mViewButtons[BUT_POUR_PAINT].fSetXYRelativeInCenter(0.51f, 0.63f - deltaY);
 
         mViewButtons[BUT_LAZER] = new ButtonMenuY(R.drawable.menu_lazer, 349, 251)
         {
@@ -153,7 +153,7 @@ public class SceneMenuY extends SceneY
                 SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_LAZER);
             }
         };
-        mViewButtons[BUT_LAZER].fSetXYRelativeInCenter(0.51f, 0.84f - ddelta);
+        mViewButtons[BUT_LAZER].fSetXYRelativeInCenter(0.51f, 0.84f - deltaY);
 
         mViewButtons[BUT_LOGO] = new ButtonMenuY(R.drawable.menu_logo, 174, 173)
         {
@@ -183,7 +183,7 @@ public class SceneMenuY extends SceneY
                 }
             }
         };
-        mViewButtons[BUT_RATE].fSetXYRelativeInCenter(0.85f, 0.9f - ddelta);
+        mViewButtons[BUT_RATE].fSetXYRelativeInCenter(0.85f, 0.9f - deltaY);
 
         mViewButtons[BUT_SOUND_ON] = new ButtonMenuY(R.drawable.menu_sound_on, 174, 173)
         {
@@ -195,7 +195,7 @@ public class SceneMenuY extends SceneY
             }
         };
         // Sound on and sound off share one position; fSetSound keeps exactly one of them visible.
-        mViewButtons[BUT_SOUND_ON].fSetXYRelativeInCenter(0.16f, 0.9f - ddelta);
+        mViewButtons[BUT_SOUND_ON].fSetXYRelativeInCenter(0.16f, 0.9f - deltaY);
 
         mViewButtons[BUT_SOUND_OFF] = new ButtonMenuY(R.drawable.menu_sound_off, 174, 173)
         {
@@ -206,7 +206,7 @@ public class SceneMenuY extends SceneY
                 fSetSound(BUT_SOUND_ON);
             }
         };
-        mViewButtons[BUT_SOUND_OFF].fSetXYRelativeInCenter(0.16f, 0.9f - ddelta);
+        mViewButtons[BUT_SOUND_OFF].fSetXYRelativeInCenter(0.16f, 0.9f - deltaY);
 
         // Initial state is the stored AudioY setting; fAddViewsOnScene applies it again once every
         // button is shown.

@@ -43,7 +43,7 @@ public class GameActivityY extends Activity {
 	     // GameActivityY.SELF.
 	     SELF = this;
 	     // The preload logo needs this frame; fSetPreload runs after it is looked up.
-	     FRAMEL = (FrameLayout) findViewById(R.id.framePreload);
+	     FRAMEL = findViewById(R.id.framePreload);
 	     
 	     // IT SHOULD BE INIT FIRST!!!
 	     SizeY.fInit();

@@ -61,8 +61,8 @@ public class SpriteY {
 		mYPos = aYPos;
 	}
 	
-	public void fSetYInPixelsInCenter(float bYPos){
-		mYPos = bYPos - (mBitmap.getHeight() / 2);
+	public void fSetYInPixelsInCenter(float aYPos){
+		mYPos = aYPos - (mBitmap.getHeight() / 2);
 	}
 	
 	public void fSetIsVisible(boolean aIsVisible){

@@ -147,9 +147,9 @@ public abstract class ViewButtonY extends ViewY{
 		if(mTimeForScaleY < 0){
 			switch (mCurrentDirectionScaleY) {
 				case ANI_DIRECTION_UP:   
-					float scaleYRight = (getScaleY() + mStepForScaleY);
-					if(scaleYRight < mUpBorderScaleY){
-						setScaleY(scaleYRight);
+					float scaleYUp = (getScaleY() + mStepForScaleY);
+					if(scaleYUp < mUpBorderScaleY){
+						setScaleY(scaleYUp);
 					}
 					else{
 						setScaleY(mUpBorderScaleY);
@@ -158,9 +158,9 @@ public abstract class ViewButtonY extends ViewY{
 					break;
 					
 				case ANI_DIRECTION_DOWN:  
-					float scaleYLeft = (getScaleY() - mStepForScaleY);
-					if(scaleYLeft > mDownBorderScaleY){
-						setScaleY(scaleYLeft);
+					float scaleYDown = (getScaleY() - mStepForScaleY);
+					if(scaleYDown > mDownBorderScaleY){
+						setScaleY(scaleYDown);
 					}
 					else{
 						setScaleY(mDownBorderScaleY);
