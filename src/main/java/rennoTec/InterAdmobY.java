@@ -100,7 +100,7 @@ public class InterAdmobY
 						{
 							// Sleeps 15000 plus 0 to 9999 ms, so between 15 and just under 25
 							// seconds.
-							Thread.sleep(InterAdmobY.this.RANDOM.nextInt(10 * 1000) + 15 * 1000);
+							Thread.sleep(RANDOM.nextInt(10 * 1000) + 15 * 1000);
 						}
 						catch (InterruptedException e)
 						{

@@ -55,7 +55,7 @@ public abstract class ViewFieldY extends ViewY{
 	@SuppressLint("NewApi")
 	public ViewFieldY(int aWidth, int aHeight) {
 		super(aWidth, aHeight);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				// Software layers are available from API 11. This runs the field's drawing in
 				// software instead of hardware acceleration.
 				setLayerType(View.LAYER_TYPE_SOFTWARE, null);
